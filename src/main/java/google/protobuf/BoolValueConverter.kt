@@ -1,0 +1,8 @@
+package google.protobuf
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Delegates all encoding and decoding to the JVM mapper.
+ */
+internal object BoolValueConverter: ProtobufConverter<BoolValue> by BoolValueJvmConverter

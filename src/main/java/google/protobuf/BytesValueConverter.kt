@@ -1,0 +1,8 @@
+package google.protobuf
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Uses the JVM mapper for all byte conversion.
+ */
+internal object BytesValueConverter: ProtobufConverter<BytesValue> by BytesValueJvmConverter
