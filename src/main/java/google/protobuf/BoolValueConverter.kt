@@ -5,4 +5,4 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Delegates all encoding and decoding to the JVM mapper.
  */
-internal object BoolValueConverter: ProtobufConverter<BoolValue> by BoolValueJvmConverter
+object BoolValueConverter: ProtobufConverter<BoolValue> by BoolValueJvmConverter

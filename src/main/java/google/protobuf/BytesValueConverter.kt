@@ -5,4 +5,4 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Uses the JVM mapper for all byte conversion.
  */
-internal object BytesValueConverter: ProtobufConverter<BytesValue> by BytesValueJvmConverter
+object BytesValueConverter: ProtobufConverter<BytesValue> by BytesValueJvmConverter

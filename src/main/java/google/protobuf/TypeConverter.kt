@@ -2,6 +2,7 @@ package google.protobuf
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+import com.google.protobuf.Type as Type_JVM
 
 /**
  * Delegates every ProtobufConverter<Type> member to TypeJvmConverter.

@@ -3,6 +3,7 @@ package google.protobuf
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+import com.google.protobuf.Type as Type_JVM
 
 /**
  * Maps between the Kotlin Type and the generated Type_JVM message, in both directions.

@@ -7,7 +7,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * Packs the message with the full type URL; parse accepts only this exact string.
  */
 fun Type.toAny(): Any {
-  return Any("type.googleapis.com/google.protobuf.Type", TypeConverter.toByteArray(this))
+  return Any("type.googleapis.com/google.protobuf.Type", TypeConverter.run { this@toAny.toByteArray() })
 }
 
 /**
@@ -21,7 +21,7 @@ fun Any.parse(converter: ProtobufConverter<Type>): Type {
 }
 
 fun Field.toAny(): Any {
-  return Any("type.googleapis.com/google.protobuf.Field", FieldConverter.toByteArray(this))
+  return Any("type.googleapis.com/google.protobuf.Field", FieldConverter.run { this@toAny.toByteArray() })
 }
 
 /**
@@ -35,7 +35,7 @@ fun Any.parse(converter: ProtobufConverter<Field>): Field {
 }
 
 fun Enum.toAny(): Any {
-  return Any("type.googleapis.com/google.protobuf.Enum", EnumConverter.toByteArray(this))
+  return Any("type.googleapis.com/google.protobuf.Enum", EnumConverter.run { this@toAny.toByteArray() })
 }
 
 @JvmName("parse_3")
@@ -46,7 +46,7 @@ fun Any.parse(converter: ProtobufConverter<Enum>): Enum {
 }
 
 fun EnumValue.toAny(): Any {
-  return Any("type.googleapis.com/google.protobuf.EnumValue", EnumValueConverter.toByteArray(this))
+  return Any("type.googleapis.com/google.protobuf.EnumValue", EnumValueConverter.run { this@toAny.toByteArray() })
 }
 
 @JvmName("parse_4")
@@ -57,7 +57,7 @@ fun Any.parse(converter: ProtobufConverter<EnumValue>): EnumValue {
 }
 
 fun Option.toAny(): Any {
-  return Any("type.googleapis.com/google.protobuf.Option", OptionConverter.toByteArray(this))
+  return Any("type.googleapis.com/google.protobuf.Option", OptionConverter.run { this@toAny.toByteArray() })
 }
 
 @JvmName("parse_5")

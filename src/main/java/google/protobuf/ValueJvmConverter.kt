@@ -46,3 +46,10 @@ object ValueJvmConverter: ProtobufTypeMapper<Value, com.google.protobuf.Value> {
     return builder.build()
   }
 }
+
+private fun com.google.protobuf.Value.convertBoolValue(): Value.KindOneOf = Value.KindOneOf.BoolValue(boolValue)
+
+private fun com.google.protobuf.Value.convertNullValue(): Value.KindOneOf =
+  Value.KindOneOf.NullValue(NullValue.forNumber(nullValueValue))
+
+private fun com.google.protobuf.Value.convertNumberValue(): Value.KindOneOf = Value.KindOneOf.NumberValue(numberValue)

@@ -1,0 +1,9 @@
+package google.protobuf
+
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.type.ProtobufMessage
+
+data class UInt64Value(
+    @ProtobufIndex(1)
+    val value: ULong,
+): ProtobufMessage

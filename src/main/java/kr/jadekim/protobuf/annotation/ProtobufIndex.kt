@@ -1,0 +1,3 @@
+package kr.jadekim.protobuf.annotation
+
+annotation class ProtobufIndex(val index: Int)

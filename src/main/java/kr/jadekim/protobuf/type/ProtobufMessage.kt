@@ -1,0 +1,3 @@
+package kr.jadekim.protobuf.type
+
+interface ProtobufMessage
