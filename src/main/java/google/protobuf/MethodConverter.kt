@@ -8,15 +8,11 @@ object MethodConverter: ProtobufConverter<Method> {
     private val delegate = MethodJvmConverter
 
     override fun deserialize(bytes: ByteArray): Method {
-        val obj = delegate.deserialize(bytes)
-
-        return obj
+        return delegate.deserialize(bytes)
     }
 
     override fun serialize(obj: Method): ByteArray {
-        val bytes = delegate.serialize(obj)
-
-        return bytes
+        return delegate.serialize(obj)
     }
 
     override fun Method.toByteArray(): ByteArray {

@@ -12,7 +12,7 @@ object MethodJvmConverter: ProtobufTypeMapper<Method, com.google.protobuf.Method
     override val parser: Parser<com.google.protobuf.Method> = com.google.protobuf.Method.parser()
 
     override fun convert(obj: com.google.protobuf.Method): Method {
-        val dto = Method(
+        return Method(
             name = obj.name,
             requestTypeUrl = obj.requestTypeUrl,
             requestStreaming = obj.requestStreaming,
@@ -21,13 +21,10 @@ object MethodJvmConverter: ProtobufTypeMapper<Method, com.google.protobuf.Method
             options = obj.optionsList.map { OptionJvmConverter.convert(it) },
             syntax = Syntax.forNumber(obj.syntax.number),
         )
-
-
-        return dto
     }
 
     override fun convert(obj: Method): com.google.protobuf.Method {
-        val delegator = com.google.protobuf.Method.newBuilder().also {
+        return com.google.protobuf.Method.newBuilder().also {
             it.setName(obj.name)
             it.setRequestTypeUrl(obj.requestTypeUrl)
             it.setRequestStreaming(obj.requestStreaming)
@@ -36,7 +33,5 @@ object MethodJvmConverter: ProtobufTypeMapper<Method, com.google.protobuf.Method
             it.addAllOptions(obj.options.map { option -> OptionJvmConverter.convert(option) })
             it.setSyntax(com.google.protobuf.Syntax.forNumber(obj.syntax.number))
         }.build()
-
-        return delegator
     }
 }

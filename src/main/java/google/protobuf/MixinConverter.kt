@@ -8,15 +8,11 @@ object MixinConverter: ProtobufConverter<Mixin> {
     private val delegate = MixinJvmConverter
 
     override fun deserialize(bytes: ByteArray): Mixin {
-        val obj = delegate.deserialize(bytes)
-
-        return obj
+        return delegate.deserialize(bytes)
     }
 
     override fun serialize(obj: Mixin): ByteArray {
-        val bytes = delegate.serialize(obj)
-
-        return bytes
+        return delegate.serialize(obj)
     }
 
     override fun Mixin.toByteArray(): ByteArray {

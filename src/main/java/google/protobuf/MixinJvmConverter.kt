@@ -12,21 +12,16 @@ object MixinJvmConverter: ProtobufTypeMapper<Mixin, com.google.protobuf.Mixin> {
     override val parser: Parser<com.google.protobuf.Mixin> = com.google.protobuf.Mixin.parser()
 
     override fun convert(obj: com.google.protobuf.Mixin): Mixin {
-        val dto = Mixin(
+        return Mixin(
             name = obj.name,
             root = obj.root,
         )
-
-
-        return dto
     }
 
     override fun convert(obj: Mixin): com.google.protobuf.Mixin {
-        val delegator = com.google.protobuf.Mixin.newBuilder().also {
+        return com.google.protobuf.Mixin.newBuilder().also {
             it.setName(obj.name)
             it.setRoot(obj.root)
         }.build()
-
-        return delegator
     }
 }
